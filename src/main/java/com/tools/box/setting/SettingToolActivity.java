@@ -1,0 +1,39 @@
+package com.tools.box.setting;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.tools.box.ViewIds;
+import com.tools.box.base.BaseActivity;
+import com.tools.box.databinding.SettingToolBinding;
+import com.tools.box.fragment.SettingFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Host screen that places a SettingFragment into the container view.
+ */
+public final class SettingToolActivity extends BaseActivity  {
+   private SettingToolBinding binding;
+
+  public final SettingToolBinding getBinding() {
+        SettingToolBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        return binding;
+    }
+
+    @Override
+   protected void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.binding = SettingToolBinding.inflate(getLayoutInflater());
+      setContentView(getBinding().getRoot());
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+      // b and j are used as they stand on the transaction to add the fragment and commit it.
+      // Because this runs on every onCreate, a recreated activity adds another fragment on top of
+      // any restored one.
+      transaction.b(ViewIds.container, SettingFragment.Companion.newInstance());
+      transaction.j();
+   }
+}
