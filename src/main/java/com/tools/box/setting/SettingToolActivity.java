@@ -30,10 +30,10 @@ public final class SettingToolActivity extends BaseActivity  {
       setContentView(getBinding().getRoot());
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-      // b and j are used as they stand on the transaction to add the fragment and commit it.
+      // Adds the fragment to the container and commits the transaction.
       // Because this runs on every onCreate, a recreated activity adds another fragment on top of
       // any restored one.
-      transaction.b(ViewIds.container, SettingFragment.Companion.newInstance());
-      transaction.j();
+      transaction.add(ViewIds.container, SettingFragment.Companion.newInstance());
+      transaction.commit();
    }
 }
