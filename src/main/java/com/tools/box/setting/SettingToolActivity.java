@@ -28,11 +28,13 @@ public final class SettingToolActivity extends BaseActivity  {
       super.onCreate(bundle);
       this.binding = SettingToolBinding.inflate(getLayoutInflater());
       setContentView(getBinding().getRoot());
+      // Adds the fragment to the container and commits the transaction; a recreated activity
+      // keeps the fragment that the fragment manager restores.
+      if (bundle != null) {
+         return;
+      }
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-      // Adds the fragment to the container and commits the transaction.
-      // Because this runs on every onCreate, a recreated activity adds another fragment on top of
-      // any restored one.
       transaction.add(ViewIds.container, SettingFragment.Companion.newInstance());
       transaction.commit();
    }

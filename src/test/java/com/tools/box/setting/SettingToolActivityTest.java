@@ -32,4 +32,11 @@ public class SettingToolActivityTest {
         assertEquals("隐私政策", policy.getStringExtra(PolicyToolsActivity.Companion.getTitleKey()));
         assertEquals("file:///android_asset/privacy.html", policy.getStringExtra(PolicyToolsActivity.Companion.getContentKey()));
     }
+
+    @Test
+    public void recreatedActivityKeepsOneSettingsFragment() {
+        SettingToolActivity activity = Robolectric.buildActivity(SettingToolActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, ((ViewGroup) activity.findViewById(ViewIds.container)).getChildCount());
+    }
 }
