@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.tools.box.OvalViewAttrs;
+import com.tools.box.R;
 
 /**
  * TextView that draws its own background as a path: full oval, pill shape, one radius for all
@@ -55,52 +55,52 @@ public class OvalTextView extends AppCompatTextView {
 
     public OvalTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, OvalViewAttrs.OvalView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OvalView);
 
-        backgroundColor = typedArray.getColor(OvalViewAttrs.OvalView_mbackground, 0);
+        backgroundColor = typedArray.getColor(R.styleable.OvalView_mbackground, 0);
 
-        strokeColor = typedArray.getColor(OvalViewAttrs.OvalView_stroke_color, 0);
-        strokeWidth = typedArray.getDimension(OvalViewAttrs.OvalView_stroke_size, 0);
+        strokeColor = typedArray.getColor(R.styleable.OvalView_stroke_color, 0);
+        strokeWidth = typedArray.getDimension(R.styleable.OvalView_stroke_size, 0);
 
-        isOval = typedArray.getBoolean(OvalViewAttrs.OvalView_is_oval, false);
+        isOval = typedArray.getBoolean(R.styleable.OvalView_is_oval, false);
 
         // Shape flags are read in priority order, oval then round then all-corner radius then
         // per-corner radii, and a later one is only read when every earlier one is off.
         if (!isOval) {
-            isRound = typedArray.getBoolean(OvalViewAttrs.OvalView_is_round, false);
+            isRound = typedArray.getBoolean(R.styleable.OvalView_is_round, false);
             if (!isRound) {
 
-                radiusAll = typedArray.getDimension(OvalViewAttrs.OvalView_all, 0);
+                radiusAll = typedArray.getDimension(R.styleable.OvalView_all, 0);
                 // A zero all-corner radius counts as unset, so the per-corner attributes are used
                 // instead.
                 if (radiusAll != 0) {
                     useAllRadius = true;
                 } else {
                     // 上面左边的弧度
-                    radiusUpperLeft = typedArray.getDimension(OvalViewAttrs.OvalView_ul, 0);
+                    radiusUpperLeft = typedArray.getDimension(R.styleable.OvalView_ul, 0);
                     // 上面右边的弧度
-                    radiusUpperRight = typedArray.getDimension(OvalViewAttrs.OvalView_ur, 0);
+                    radiusUpperRight = typedArray.getDimension(R.styleable.OvalView_ur, 0);
                     //下面左边的弧度
-                    radiusLowerLeft = typedArray.getDimension(OvalViewAttrs.OvalView_ll, 0);
+                    radiusLowerLeft = typedArray.getDimension(R.styleable.OvalView_ll, 0);
                     // 下面右边的弧度
-                    radiusLowerRight = typedArray.getDimension(OvalViewAttrs.OvalView_lr, 0);
+                    radiusLowerRight = typedArray.getDimension(R.styleable.OvalView_lr, 0);
                 }
             }
         }
         // 渐变
-        startColor = typedArray.getColor(OvalViewAttrs.OvalView_start_color, 0);
-        endColor = typedArray.getColor(OvalViewAttrs.OvalView_end_color, 0);
+        startColor = typedArray.getColor(R.styleable.OvalView_start_color, 0);
+        endColor = typedArray.getColor(R.styleable.OvalView_end_color, 0);
         // Orientation 0 is horizontal and 1 is vertical, and anything else means a solid colour.
         // When no orientation is given, a zero start colour defaults to -1 (solid) and any other
         // start colour defaults to vertical.
-        gradientOrientation = typedArray.getInt(OvalViewAttrs.OvalView_orientation, startColor == 0 ? -1 : 1);
+        gradientOrientation = typedArray.getInt(R.styleable.OvalView_orientation, startColor == 0 ? -1 : 1);
 
 
         // 边框渐变
-        strokeStartColor = typedArray.getColor(OvalViewAttrs.OvalView_stroke_start_color, 0);
-        strokeEndColor = typedArray.getColor(OvalViewAttrs.OvalView_stroke_end_color, 0);
+        strokeStartColor = typedArray.getColor(R.styleable.OvalView_stroke_start_color, 0);
+        strokeEndColor = typedArray.getColor(R.styleable.OvalView_stroke_end_color, 0);
 
-        strokeOrientation = typedArray.getInt(OvalViewAttrs.OvalView_stroke_orientation, strokeStartColor == 0 ? -1 : 1);
+        strokeOrientation = typedArray.getInt(R.styleable.OvalView_stroke_orientation, strokeStartColor == 0 ? -1 : 1);
 
 
         // A colour background set in XML takes priority over the mbackground attribute. It is
