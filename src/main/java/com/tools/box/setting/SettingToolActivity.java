@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.tools.box.ViewIds;
+import com.tools.box.R;
 import com.tools.box.base.BaseActivity;
 import com.tools.box.databinding.SettingToolBinding;
 import com.tools.box.fragment.SettingFragment;
@@ -35,7 +35,7 @@ public final class SettingToolActivity extends BaseActivity  {
       }
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-      transaction.add(ViewIds.container, SettingFragment.Companion.newInstance());
+      transaction.add(R.id.container, SettingFragment.Companion.newInstance());
       transaction.commit();
    }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.tools.box.R;
-import com.tools.box.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,7 @@ public class SettingToolActivityTest {
     @Test
     public void rowsStandInTheContainerAndOpenAboutAndPolicy() {
         SettingToolActivity activity = Robolectric.buildActivity(SettingToolActivity.class).setup().get();
-        ViewGroup container = activity.findViewById(ViewIds.container);
+        ViewGroup container = activity.findViewById(R.id.container);
         assertNotNull(container.findViewById(R.id.privacy));
 
         container.findViewById(R.id.about).performClick();
@@ -37,6 +36,6 @@ public class SettingToolActivityTest {
     public void recreatedActivityKeepsOneSettingsFragment() {
         SettingToolActivity activity = Robolectric.buildActivity(SettingToolActivity.class).setup().recreate().get();
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
-        assertEquals(1, ((ViewGroup) activity.findViewById(ViewIds.container)).getChildCount());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.container)).getChildCount());
     }
 }
