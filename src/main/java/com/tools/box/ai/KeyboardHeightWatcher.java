@@ -5,8 +5,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import java.lang.ref.WeakReference;
-
 /**
  * Estimates the keyboard height from how much the window's visible frame has shrunk compared with
  * the tallest height observed.
@@ -30,10 +28,7 @@ public class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutLis
         this.maxHeight = metrics.getScreenHeight();
         this.statusBarHeight = metrics.getStatusBarHeight();
 
-        WeakReference<KeyboardHeightListener> mWeakReference = new WeakReference<>(listener);
-        // Only the strong field is kept after this, so the weak reference does not stop the
-        // listener from being retained.
-        this.listener = mWeakReference.get();
+        this.listener = listener;
     }
 
     /**
