@@ -7,7 +7,7 @@ import com.tools.box.AppProvider;
  * up.
  */
 public class DensityUtils {
-    private static float df = AppProvider.Companion.getContext().getResources().getDisplayMetrics().density;
+    private static float density = AppProvider.Companion.getContext().getResources().getDisplayMetrics().density;
 
     /**
      * 根据手机分辨率从dp转成px
@@ -15,7 +15,7 @@ public class DensityUtils {
     public static int dpToPx(int dp) {
         // Adding 0.5 before the cast rounds to the nearest pixel, e.g. 10dp at density 2.75 gives
         // 28.
-        return (int) (df * dp + 0.5f);
+        return (int) (density * dp + 0.5f);
     }
 
 }
