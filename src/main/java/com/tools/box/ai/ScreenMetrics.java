@@ -21,7 +21,6 @@ public class ScreenMetrics {
         resources = AppProvider.Companion.getContext().getResources();
         // 屏幕宽高
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        int width = displayMetrics.widthPixels;
         this.screenHeight = displayMetrics.heightPixels;
 
         Class<?> c;
