@@ -30,7 +30,7 @@ public final class AboutToolActivity extends BaseActivity  {
       // The back button in the toolbar closes the screen.
       getBinding().toolbar.back.setOnClickListener(view -> AboutToolActivity.closeOnClick(AboutToolActivity.this, view));
       getBinding().toolbar.title.setText("关于我们");
-      getBinding().version.setText(Intrinsics.stringPlus("V", AppUtils.getVersionName(this)));
+      getBinding().version.setText("V" + AppUtils.getVersionName(this));
    }
 
    private static final void closeOnClick(AboutToolActivity aboutToolActivity, View view) {
