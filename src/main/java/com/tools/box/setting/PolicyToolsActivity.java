@@ -49,7 +49,7 @@ public final class PolicyToolsActivity extends BaseActivity  {
       }
 
        public final String getContentKey() {
-         return PolicyToolsActivity.contentKey();
+         return PolicyToolsActivity.getContentKey();
       }
 
        public final String getTitleKey() {
@@ -69,7 +69,7 @@ public final class PolicyToolsActivity extends BaseActivity  {
         return binding;
     }
 
-    public static final String contentKey() {
+    public static final String getContentKey() {
         return CONTENT_KEY;
     }
 
